@@ -11,7 +11,7 @@ object StructurePattern extends ShapeTag.Companion[StructurePattern] {
   val id: smithy4s.ShapeId = smithy4s.ShapeId("alloy", "structurePattern")
 
   val hints: Hints = Hints(
-    smithy.api.Trait(selector = Some("string"), breaking = None, structurallyExclusive = None, conflicts = None)
+    smithy.api.Trait(selector = Some("string"), breakingChanges = None, structurallyExclusive = None, conflicts = None)
   )
   .lazily
 

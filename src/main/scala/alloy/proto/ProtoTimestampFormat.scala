@@ -48,5 +48,5 @@ object ProtoTimestampFormat
    */
   val tag: smithy4s.schema.EnumTag[ProtoTimestampFormat] = smithy4s.schema.EnumTag.ClosedStringEnum
 
-  implicit val schema: smithy4s.Schema[ProtoTimestampFormat] = enumeration(tag, values).withId(id).addHints(hints):@annotation.nowarn
+  implicit val schema: smithy4s.Schema[ProtoTimestampFormat] = enumeration(tag, values).withId(id).addHints(hints): @annotation.nowarn
 }

@@ -14,5 +14,5 @@ object ProtoWrapped extends smithy4s.ShapeTag.Companion[ProtoWrapped] {
   /**
    * Marker trait with no fields: a constant schema always yields ProtoWrapped() and reads no data.
    */
-  implicit val schema: smithy4s.Schema[ProtoWrapped] = constant(ProtoWrapped()).withId(id).addHints(hints):@annotation.nowarn
+  implicit val schema: smithy4s.Schema[ProtoWrapped] = constant(ProtoWrapped()).withId(id).addHints(hints): @annotation.nowarn
 }
