@@ -11,8 +11,6 @@ final class Hints private (private val values: Map[ShapeId, Any]) {
   def ++(other: Hints): Hints = new Hints(values ++ other.values)
 
   def lazily: Hints = this
-
-  override def toString: String = values.mkString("Hints(", ", ", ")")
 }
 
 object Hints {

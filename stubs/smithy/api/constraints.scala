@@ -16,8 +16,9 @@ final case class IdRef(selector: String, failWhenMissing: Option[Boolean], error
 
 /** A string that the regular expression matches. */
 final case class Pattern(value: String) extends Refinement[String, String] {
+  private val regex = java.util.regex.Pattern.compile(value)
   def apply(string: String): Either[String, String] =
-    if (java.util.regex.Pattern.compile(value).matcher(string).find()) Right(string)
+    if (regex.matcher(string).find()) Right(string)
     else Left(s"'$string' does not match $value")
   def unwrap(string: String): String = string
 }
