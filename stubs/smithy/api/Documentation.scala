@@ -4,9 +4,7 @@ package smithy.api
 import smithy4s.ShapeId
 import smithy4s.ShapeTag
 
-final case class Documentation(value: String) {
-  @inline final def widen: Documentation = this
-}
+final case class Documentation(value: String)
 
 object Documentation extends ShapeTag.Companion[Documentation] {
   val id: ShapeId = ShapeId("smithy.api", "documentation")

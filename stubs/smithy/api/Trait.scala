@@ -10,9 +10,7 @@ final case class Trait(
     structurallyExclusive: Option[String] = None,
     conflicts: Option[List[NonEmptyString]] = None,
     breakingChanges: Option[List[TraitDiffRule]] = None
-) {
-  @inline final def widen: Trait = this
-}
+)
 
 object Trait extends ShapeTag.Companion[Trait] {
   val id: ShapeId = ShapeId("smithy.api", "trait")

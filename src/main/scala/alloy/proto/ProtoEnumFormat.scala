@@ -25,8 +25,8 @@ object ProtoEnumFormat extends Enumeration[ProtoEnumFormat] with ShapeTag.Compan
    * alloy#openEnum. lazily defers building these hints until first use.
    */
   val hints: Hints = Hints(
-    smithy.api.Documentation("Specifies how enumeration value should be encodeds in protobuf.\nORDINAL indicates that the enum value should be encoded as an integer.\nSTRING_VALUE indicates that the enum value should be encoded as the\nstring value.").widen,
-    smithy.api.Trait(selector = Some(":test(enum :not([trait|alloy#openEnum]), member > enum :not([trait|alloy#openEnum]))")).widen,
+    smithy.api.Documentation("Specifies how enumeration value should be encodeds in protobuf.\nORDINAL indicates that the enum value should be encoded as an integer.\nSTRING_VALUE indicates that the enum value should be encoded as the\nstring value."),
+    smithy.api.Trait(selector = Some(":test(enum :not([trait|alloy#openEnum]), member > enum :not([trait|alloy#openEnum]))")),
   ).lazily
 
   case object ORDINAL extends ProtoEnumFormat("ORDINAL", "ORDINAL", 0, Hints.empty)

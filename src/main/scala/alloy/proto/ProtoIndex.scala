@@ -9,8 +9,8 @@ import smithy4s.schema.Schema._
 object ProtoIndex extends Newtype[Int] {
   val id: ShapeId = ShapeId("alloy.proto", "protoIndex")
   val hints: Hints = Hints(
-    smithy.api.Documentation("Marks an explicit index to be used for a structure member when it is\ninterpreted as protobuf. For example:\n\nstructure Test { @protoIndex(2) str: String }\n\nIs equivalent to:\n\nmessage Test { string str = 2 }").widen,
-    smithy.api.Trait(selector = Some(":is(structure > member,union > member,enum > member, intEnum > member)")).widen,
+    smithy.api.Documentation("Marks an explicit index to be used for a structure member when it is\ninterpreted as protobuf. For example:\n\nstructure Test { @protoIndex(2) str: String }\n\nIs equivalent to:\n\nmessage Test { string str = 2 }"),
+    smithy.api.Trait(selector = Some(":is(structure > member,union > member,enum > member, intEnum > member)")),
   ).lazily
   val underlyingSchema: Schema[Int] = int.withId(id).addHints(hints)
   /**
