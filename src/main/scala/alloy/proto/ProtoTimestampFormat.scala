@@ -27,8 +27,8 @@ object ProtoTimestampFormat
    * Trait selector restricts use to timestamp shapes and to members that target a timestamp.
    */
   val hints: smithy4s.Hints = smithy4s.Hints(
-    smithy4s.Hints.Binding.fromValue(Documentation("Specifies which type of timestamp representation should be used\nPROTOBUF indicates that the default encoding should be used\nEPOCH_MILLIS indicates that an int64 should be used instead of the\ndefault encoding.\nRFC3339_STRING indicates that the timestamp should be encoded as a string\nusing the format described in RFC3339 section 5.6.")),
-    smithy4s.Hints.Binding.fromValue(Trait(selector = Some(":test(timestamp, member > timestamp)"))),
+    Documentation("Specifies which type of timestamp representation should be used\nPROTOBUF indicates that the default encoding should be used\nEPOCH_MILLIS indicates that an int64 should be used instead of the\ndefault encoding.\nRFC3339_STRING indicates that the timestamp should be encoded as a string\nusing the format described in RFC3339 section 5.6."),
+    Trait(selector = Some(":test(timestamp, member > timestamp)")),
   ).lazily
 
   /**

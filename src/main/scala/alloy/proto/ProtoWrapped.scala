@@ -8,7 +8,7 @@ object ProtoWrapped extends smithy4s.ShapeTag.Companion[ProtoWrapped] {
   val id: smithy4s.ShapeId = smithy4s.ShapeId("alloy.proto", "protoWrapped")
 
   val hints: smithy4s.Hints = smithy4s.Hints(
-    smithy4s.Hints.Binding.fromValue(Trait(selector = Some(":test(simpleType, list, map, member > simpleType, member > list, member > map)"))),
+    Trait(selector = Some(":test(simpleType, list, map, member > simpleType, member > list, member > map)")),
   ).lazily
 
   /**
