@@ -20,17 +20,13 @@ final case class NonEmptyString(value: String)
 
 final case class TraitDiffRule(change: TraitChangeType, severity: Severity, path: Option[String], message: Option[String])
 
-sealed abstract class TraitChangeType {
-  @inline final def widen: TraitChangeType = this
-}
+sealed abstract class TraitChangeType
 
 object TraitChangeType {
   case object ANY extends TraitChangeType
 }
 
-sealed abstract class Severity {
-  @inline final def widen: Severity = this
-}
+sealed abstract class Severity
 
 object Severity {
   case object ERROR extends Severity

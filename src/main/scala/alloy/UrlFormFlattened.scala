@@ -26,7 +26,7 @@ object UrlFormFlattened extends ShapeTag.Companion[UrlFormFlattened] {
       selector = Some(":is(structure, union) > :test(member > :test(list, map))"),
       structurallyExclusive = None,
       conflicts = None,
-      breakingChanges = Some(List(TraitDiffRule(TraitChangeType.ANY.widen, Severity.ERROR.widen, None, None)))
+      breakingChanges = Some(List(TraitDiffRule(TraitChangeType.ANY, Severity.ERROR, None, None)))
     )
   ).lazily
 

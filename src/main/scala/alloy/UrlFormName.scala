@@ -23,7 +23,7 @@ object UrlFormName extends Newtype[String] {
       selector = Some(":is(structure, union, member)"),
       structurallyExclusive = None,
       conflicts = None,
-      breakingChanges = Some(List(TraitDiffRule(TraitChangeType.ANY.widen, Severity.ERROR.widen, None, None)))
+      breakingChanges = Some(List(TraitDiffRule(TraitChangeType.ANY, Severity.ERROR, None, None)))
     )
   ).lazily
   /**
